@@ -1,0 +1,62 @@
+package com.ixmeBex;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.telephony.TelephonyManager;
+import android.text.ClipboardManager;
+import android.util.Log;
+import android.view.View;
+import android.view.View.OnClickListener;
+import android.widget.Button;
+import android.widget.Toast;
+
+public class IMEINumberActivity extends Activity implements OnClickListener {
+
+	TelephonyManager telMgr;
+	private String telephoneNumber;
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.main);
+		
+		try {
+			telMgr=(TelephonyManager)getSystemService(Context.TELEPHONY_SERVICE);
+			telephoneNumber=telMgr.getDeviceId();
+			
+			
+			Button numberTxt=(Button)findViewById(R.id.numberBtn);
+			// The button uses the copyNumber listener, not this activity's empty onClick.
+			numberTxt.setOnClickListener(copyNumber);
+			// Concatenating with "" turns a null device ID into the text "null" instead of passing
+			// null to setText.
+			numberTxt.setText(telephoneNumber+"");
+		
+		} catch (Exception ex) {
+			// Any failure here leaves the button without its number and listener.
+			Log.i("", ex.getMessage());
+		}
+
+	}
+	
+	public void onClick(View v) {
+	
+
+	}
+	// Copies the device IMEI to the clipboard when the number button is tapped
+	private OnClickListener copyNumber=new OnClickListener() {
+		
+		public void onClick(View v) {
+			
+			ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE); 
+			// Copies the field captured in onCreate; if reading it failed there, null is copied.
+			clipboard.setText(telephoneNumber);
+			
+            Toast toast = Toast.makeText(getApplicationContext(),
+					"Copied IMEI Number",
+					Toast.LENGTH_LONG);
+
+			toast.show();
+			
+		}
+	};
+}
