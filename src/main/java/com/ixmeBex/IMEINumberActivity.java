@@ -22,18 +22,18 @@ public class IMEINumberActivity extends Activity implements OnClickListener {
 		try {
 			telMgr=(TelephonyManager)getSystemService(Context.TELEPHONY_SERVICE);
 			telephoneNumber=telMgr.getDeviceId();
+			if (telephoneNumber==null) throw new Exception();
 			
 			
 			Button numberTxt=(Button)findViewById(R.id.numberBtn);
 			// The button uses the copyNumber listener, not this activity's empty onClick.
 			numberTxt.setOnClickListener(copyNumber);
-			// Concatenating with "" turns a null device ID into the text "null" instead of passing
-			// null to setText.
 			numberTxt.setText(telephoneNumber+"");
 		
 		} catch (Exception ex) {
 			// Any failure here leaves the button without its number and listener.
-			Log.i("", ex.getMessage());
+			Log.i("", ex+"");
+			Toast.makeText(this, "No IMEI Number", Toast.LENGTH_LONG).show();
 		}
 
 	}
@@ -48,7 +48,6 @@ public class IMEINumberActivity extends Activity implements OnClickListener {
 		public void onClick(View v) {
 			
 			ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE); 
-			// Copies the field captured in onCreate; if reading it failed there, null is copied.
 			clipboard.setText(telephoneNumber);
 			
             Toast toast = Toast.makeText(getApplicationContext(),

@@ -18,11 +18,17 @@ public class IMEINumberActivityTest {
 	@Test
 	public void showsAndCopiesImei() {
 		var app = RuntimeEnvironment.getApplication();
-		shadowOf(app.getSystemService(TelephonyManager.class)).setDeviceId("356938035643809");
+		var imei = "356938035643809";
+		shadowOf(app.getSystemService(TelephonyManager.class)).setDeviceId(imei);
 		Button button = Robolectric.buildActivity(IMEINumberActivity.class).setup().get().findViewById(R.id.numberBtn);
-		assertEquals("356938035643809", button.getText());
+		assertEquals(imei, button.getText());
 		button.performClick();
-		assertEquals("356938035643809", app.getSystemService(ClipboardManager.class).getText());
+		assertEquals(imei, app.getSystemService(ClipboardManager.class).getText());
 		assertEquals("Copied IMEI Number", ShadowToast.getTextOfLatestToast());
+	}
+	@Test
+	public void toastsWhenNoImei() {
+		Robolectric.buildActivity(IMEINumberActivity.class).setup();
+		assertEquals("No IMEI Number", ShadowToast.getTextOfLatestToast());
 	}
 }
