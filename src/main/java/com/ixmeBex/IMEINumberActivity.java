@@ -14,21 +14,21 @@ import android.widget.Toast;
 public class IMEINumberActivity extends Activity implements OnClickListener {
 
 	TelephonyManager telMgr;
-	private String telephoneNumber;
+	private String imeiNumber;
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.main);
 		
 		try {
 			telMgr=(TelephonyManager)getSystemService(Context.TELEPHONY_SERVICE);
-			telephoneNumber=telMgr.getDeviceId();
-			if (telephoneNumber==null) throw new Exception();
+			imeiNumber=telMgr.getDeviceId();
+			if (imeiNumber==null) throw new Exception();
 			
 			
 			Button numberTxt=(Button)findViewById(R.id.numberBtn);
 			// The button uses the copyNumber listener, not this activity's empty onClick.
 			numberTxt.setOnClickListener(copyNumber);
-			numberTxt.setText(telephoneNumber+"");
+			numberTxt.setText(imeiNumber+"");
 		
 		} catch (Exception ex) {
 			// Any failure here leaves the button without its number and listener.
@@ -48,7 +48,7 @@ public class IMEINumberActivity extends Activity implements OnClickListener {
 		public void onClick(View v) {
 			
 			ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE); 
-			clipboard.setText(telephoneNumber);
+			clipboard.setText(imeiNumber);
 			
             Toast toast = Toast.makeText(getApplicationContext(),
 					"Copied IMEI Number",
