@@ -25,10 +25,10 @@ public class IMEINumberActivity extends Activity implements OnClickListener {
 			if (imeiNumber==null) throw new Exception();
 			
 			
-			Button numberTxt=(Button)findViewById(R.id.numberBtn);
+			Button numberBtn=(Button)findViewById(R.id.numberBtn);
 			// The button uses the copyNumber listener, not this activity's empty onClick.
-			numberTxt.setOnClickListener(copyNumber);
-			numberTxt.setText(imeiNumber+"");
+			numberBtn.setOnClickListener(copyNumber);
+			numberBtn.setText(imeiNumber+"");
 		
 		} catch (Exception ex) {
 			// Any failure here leaves the button without its number and listener.
